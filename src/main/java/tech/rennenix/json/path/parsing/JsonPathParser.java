@@ -103,7 +103,7 @@ public class JsonPathParser {
         @Override
         public JsonPath visitSegments(JsonPathAntlrParser.SegmentsContext ctx) {
             // An empty segment list yields a null JsonPath.
-            if (ctx.children.isEmpty()) {
+            if (ctx.children == null) {
                 return null;
             }
             List<JsonPath> paths = ctx.children.stream().map(this::visit).toList();
@@ -188,7 +188,7 @@ public class JsonPathParser {
          */
         @Override
         public JsonLocator visitLocation_segments(JsonPathAntlrParser.Location_segmentsContext ctx) {
-            List<LocatorSegment> segments = ctx.children.stream().map(segmentVisitor::visit).toList();
+            List<LocatorSegment> segments = ctx.location_segment().stream().map(segmentVisitor::visit).toList();
             return new JsonLocator(segments);
         }
     }
