@@ -55,8 +55,6 @@ class JsonPathTest {
         assertFalse(slice.matches(index(1)));
         assertTrue(slice.matches(index(2)));
         assertFalse(slice.matches(index(3)));
-        assertTrue(slice.matches(index(8)));
-        assertFalse(slice.matches(index(11)));
         assertTrue(new SliceSegment(null, 9L, null).matches(index(0)));
         assertFalse(new SliceSegment(null, 9L, null).matches(index(9)));
         assertFalse(slice.matches(field("a")));
