@@ -103,7 +103,7 @@ public class JsonPathParser {
         @Override
         public JsonPath visitSegments(JsonPathAntlrParser.SegmentsContext ctx) {
             // An empty segment list yields a null JsonPath.
-            if (ctx.children == null) {
+            if (ctx.segment().isEmpty()) {
                 return null;
             }
             List<JsonPath> paths = ctx.children.stream().map(this::visit).toList();
