@@ -19,7 +19,8 @@ public record SliceSegment(Long start, Long end, Long step) implements FilterSeg
       } else {
         // With start=2 and step=3, positions 2, 5, 8 match; with no start, counting begins at 0.
         long relPosition = arraySegment.position() - (start != null ? start : 0L);
-        return relPosition % step == 0;
+        // A zero step selects nothing.
+        return step != 0 && relPosition % step == 0;
       }
     } else {
       return false;

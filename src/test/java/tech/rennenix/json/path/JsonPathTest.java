@@ -58,6 +58,8 @@ class JsonPathTest {
         assertTrue(new SliceSegment(null, 9L, null).matches(index(0)));
         assertFalse(new SliceSegment(null, 9L, null).matches(index(9)));
         assertFalse(slice.matches(field("a")));
+        // A zero step selects nothing.
+        assertFalse(new SliceSegment(null, null, 0L).matches(index(0)));
     }
 
     @Test
